@@ -1,0 +1,23 @@
+package com.miveza.grass_mvvm.base
+
+import com.miveza.grass_mvvm.network.IBaseResponse
+import com.miveza.grass_mvvm.network.ResponseThrowable
+
+abstract class BaseModel {
+
+
+    fun onCleared() {
+    }
+
+    /**
+     * Unwraps a response: a failed one throws ResponseThrowable carrying the whole response;
+     * success returns its data.
+     */
+    suspend fun<T : Any>netCall( remoto:suspend () -> IBaseResponse<T>): T{
+        val suspendFunction=remoto()
+        if (!suspendFunction.isSuccess()) {
+            throw ResponseThrowable(suspendFunction)
+        } else return suspendFunction.data()
+    }
+
+}
