@@ -16,8 +16,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.cornerRadius
-import com.afollestad.materialdialogs.maxWidth
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.miveza.grass_mvvm.R

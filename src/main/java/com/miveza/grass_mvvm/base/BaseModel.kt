@@ -11,9 +11,9 @@ abstract class BaseModel {
 
     /**
      * Unwraps a response: a failed one throws ResponseThrowable carrying the whole response;
-     * success returns its data.
+     * success returns its data, which may be null.
      */
-    suspend fun<T : Any>netCall( remoto:suspend () -> IBaseResponse<T>): T{
+    suspend fun<T : Any>netCall( remoto:suspend () -> IBaseResponse<T>): T?{
         val suspendFunction=remoto()
         if (!suspendFunction.isSuccess()) {
             throw ResponseThrowable(suspendFunction)

@@ -52,10 +52,10 @@ class RetrofitClient {
     }
 
     init {
-        // baseUrl is read once here; later changes to GrassMV.baseUrl do not reach this client.
+        // baseUrl is read once here; later changes to GrassMV.getBaseUrl() do not reach this client.
         retrofit = Retrofit.Builder().client(getOkHttpClient())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(GrassMV.baseUrl)
+            .baseUrl(GrassMV.getBaseUrl())
             .build()
     }
 }

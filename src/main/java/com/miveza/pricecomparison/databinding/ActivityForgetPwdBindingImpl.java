@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.miveza.grass_mvvm.view.MyEditText;
-import com.xq.xiaoqin.R;
+import com.miveza.pricecomparison.R;
 
 /**
  * Binds the forget-password layout. It has no variables or expressions, so a binding pass only

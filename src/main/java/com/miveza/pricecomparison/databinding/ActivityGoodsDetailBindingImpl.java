@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.xq.xiaoqin.R;
+import com.miveza.pricecomparison.R;
 
 /**
  * Binds GoodsInfo fields into the goods detail views. Dirty bit 0x1 means goodsInfo changed, and

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.miveza.grass_mvvm.view.MyEditText;
-import com.xq.xiaoqin.R;
+import com.miveza.pricecomparison.R;
 
 /**
  * The login layout has no expressions, so this binding only tracks and clears dirty state.

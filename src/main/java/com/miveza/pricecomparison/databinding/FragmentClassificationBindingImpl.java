@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.xq.xiaoqin.R;
+import com.miveza.pricecomparison.R;
 
 /**
  * This layout declares no variables. The binding only records whether a rebind is pending and

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.xq.xiaoqin.R;
+import com.miveza.pricecomparison.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.xq.xiaoqin.R;
+import com.miveza.pricecomparison.R;
 
 /**
  * Binding for the shopping cart fragment. It shows the cart sell price in mboundView1 and sets the

@@ -6,6 +6,7 @@ import com.miveza.grass_mvvm.ext.createRequestBody
 import com.miveza.grass_mvvm.ext.showToast
 import com.miveza.grass_mvvm.network.RetrofitClient
 import com.miveza.grass_mvvm.utils.LiveDataBus
+import com.miveza.pricecomparison.R
 import com.miveza.pricecomparison.app.MyApplication
 import com.miveza.pricecomparison.bean.BrandInfo
 import com.miveza.pricecomparison.bean.CategoryBean
@@ -26,7 +27,7 @@ class DataViewModel : BaseViewModel() {
      */
     private val dataRepository: DataRepository by lazy {
         DataRepository(
-            RetrofitClient.getInstance().create(
+            RetrofitClient.instance.create(
                 DataService::class.java
             )
         )
@@ -148,8 +149,8 @@ class DataViewModel : BaseViewModel() {
                 // "user_cart_change" carries only the count, while "update_cart" carries the whole
                 // cart. postValue may be called from any thread, but assigning .value must happen
                 // on the main thread.
-                LiveDataBus.get().with("user_cart_change").postValue(cart.cartCount)
-                LiveDataBus.get().with("update_cart").postValue(cart)
+                LiveDataBus.get().with<Int>("user_cart_change").postValue(cart?.cartCount)
+                LiveDataBus.get().with<Any>("update_cart").postValue(cart)
             })
         }
     }
@@ -168,8 +169,8 @@ class DataViewModel : BaseViewModel() {
                 // item is removed.
                 map["isDelAll"] = isDelAll
                 val cart = dataRepository.delGoods(map)
-                LiveDataBus.get().with("user_cart_change").postValue(cart.cartCount)
-                LiveDataBus.get().with("update_cart").postValue(cart)
+                LiveDataBus.get().with<Int>("user_cart_change").postValue(cart?.cartCount)
+                LiveDataBus.get().with<Any>("update_cart").postValue(cart)
             })
         }
     }
@@ -181,7 +182,7 @@ class DataViewModel : BaseViewModel() {
             map["userId"] = LoginUserManager.getLoginUserId()
             val cart = dataRepository.getUserCart(map)
             userCartLD.value = cart
-            LiveDataBus.get().with("user_cart_change").postValue(cart.cartCount)
+            LiveDataBus.get().with<Int>("user_cart_change").postValue(cart?.cartCount)
         })
     }
 
@@ -218,7 +219,7 @@ class DataViewModel : BaseViewModel() {
             val map = HashMap<String, RequestBody>()
             map["phone"] = phone.createRequestBody
             val message = dataRepository.sendCode(map)
-            message.showToast
+            message?.showToast
         })
     }
 
@@ -283,7 +284,7 @@ class DataViewModel : BaseViewModel() {
             map["isDefault"] = checked
             val s = dataRepository.saveUserAddress(map)
             requestSuccess.value = s
-            s.showToast
+            s?.showToast
         })
     }
 
@@ -350,7 +351,7 @@ class DataViewModel : BaseViewModel() {
             LoginUserManager.saveUserInfo(loginUserInfo)
             // Posted after saveUserInfo, so receivers of "update_user" read the new name and
             // picture from LoginUserManager.
-            LiveDataBus.get().with("update_user").postValue("change")
+            LiveDataBus.get().with<String>("update_user").postValue("change")
         })
     }
 
@@ -365,7 +366,7 @@ class DataViewModel : BaseViewModel() {
 
     fun getSwith() {
         launchGo({
-            switchLd.value = dataRepository.getSwitch("https://www.fastmock.site/mock/YOUR_PROJECT_ID/pack1/switch")
+            switchLd.value = dataRepository.getSwitch(MyApplication.mContext.getString(R.string.switch_url))
         }, isShowLoading = false)
     }
 }

@@ -145,12 +145,12 @@ class ShoppingCartFragment : BaseFragment<DataViewModel, FragmentShoppingCartBin
         requireView().findViewById<RecyclerView>(R.id.rv_user_cart).isNestedScrollingEnabled =
             false
 
-        LiveDataBus.get().with("update_cart").observe(this) {
+        LiveDataBus.get().with<Any>("update_cart").observe(this) {
             // Anything posted on "update_cart" must be a UserCart, or this cast throws.
             updateCart(it as UserCart)
         }
 
-        LiveDataBus.get().with("create_order").observe(this) {
+        LiveDataBus.get().with<String>("create_order").observe(this) {
             // After an order is created the cart is fetched again to reflect what was bought.
             viewModel.getUserCart()
         }

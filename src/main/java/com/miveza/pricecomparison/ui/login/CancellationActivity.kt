@@ -6,7 +6,7 @@ import android.os.CountDownTimer
 import android.text.TextUtils
 
 import com.miveza.grass_mvvm.base.BaseMVActivity
-import com.miveza.grass_mvvm.ext.getShowToast
+import com.miveza.grass_mvvm.ext.showToast
 import com.miveza.grass_mvvm.ext.isEmail
 import com.miveza.pricecomparison.R
 import com.miveza.pricecomparison.databinding.ActivityCancellationBinding
@@ -60,11 +60,11 @@ class CancellationActivity : BaseMVActivity<DataViewModel, ActivityCancellationB
         val code = mBinding!!.etCode.text.toString().trim()
         val pwd = mBinding!!.etPwd.text.toString().trim()
         if (TextUtils.isEmpty(code)) {
-            getShowToast("请输入验证码")
+            "请输入验证码".showToast
             return
         }
         if (TextUtils.isEmpty(pwd)) {
-            getShowToast("密码不能为空")
+            "密码不能为空".showToast
             return
         }
         viewModel.unRegister(phone, code, pwd)
@@ -76,7 +76,7 @@ class CancellationActivity : BaseMVActivity<DataViewModel, ActivityCancellationB
     private fun sendCode() {
         val phone = mBinding!!.etPhone.text.toString().trim()
         if (!phone.isEmail()) {
-            getShowToast("请输入正确的邮箱地址")
+            "请输入正确的邮箱地址".showToast
             return
         }
         viewModel.getCode(phone)

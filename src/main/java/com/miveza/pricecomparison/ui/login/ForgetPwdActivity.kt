@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.CountDownTimer
 
 import com.miveza.grass_mvvm.base.BaseMVActivity
-import com.miveza.grass_mvvm.ext.getShowToast
+import com.miveza.grass_mvvm.ext.showToast
 import com.miveza.grass_mvvm.ext.isEmail
 import com.miveza.grass_mvvm.ext.isEmpty
 import com.miveza.pricecomparison.R
@@ -34,7 +34,7 @@ class ForgetPwdActivity : BaseMVActivity<DataViewModel, ActivityForgetPwdBinding
             registerUser()
         }
         viewModel.requestSuccess.observe(this) {
-            getShowToast("密码重置成功")
+            "密码重置成功".showToast
             // Closing this screen after a successful reset drops the entered code and password.
             finish()
         }
@@ -51,15 +51,15 @@ class ForgetPwdActivity : BaseMVActivity<DataViewModel, ActivityForgetPwdBinding
         val pwd = et_pwd.text.toString().trim()
         // The email is checked again here because it can be edited after the code was sent.
         if (!phone.isEmail()) {
-            getShowToast("请检查邮箱是否正确")
+            "请检查邮箱是否正确".showToast
             return
         }
         if (code.isEmpty()) {
-            getShowToast("请输入验证码")
+            "请输入验证码".showToast
             return
         }
         if (pwd.isEmpty()) {
-            getShowToast("请输入密码")
+            "请输入密码".showToast
             return
         }
         viewModel.resetPwd(phone, code, pwd)
@@ -69,7 +69,7 @@ class ForgetPwdActivity : BaseMVActivity<DataViewModel, ActivityForgetPwdBinding
     private fun getCode() {
         val phone = et_phone.text.toString().trim()
         if (!phone.isEmail()) {
-            getShowToast("请检查邮箱是否正确")
+            "请检查邮箱是否正确".showToast
             return
         }
         viewModel.getCode(phone)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.miveza.grass_mvvm.base.BaseMVActivity
-import com.miveza.grass_mvvm.ext.getShowToast
+import com.miveza.grass_mvvm.ext.showToast
 import com.miveza.grass_mvvm.ext.isEmail
 import com.miveza.grass_mvvm.ext.isEmpty
 import com.miveza.pricecomparison.R
@@ -71,17 +71,17 @@ class LoginActivity : BaseMVActivity<DataViewModel, ActivityLoginBinding>() {
         // Agreement is checked before any input, so no login request is sent unless the box is
         // ticked.
         if (!cb_agree.isChecked) {
-            getShowToast("请同意用户协议和隐私政策")
+            "请同意用户协议和隐私政策".showToast
             return
         }
         val phone = et_phone.text.toString().trim()
         val pwd = et_pwd.text.toString().trim()
         if (!phone.isEmail()) {
-            getShowToast("请输入正确的注册邮箱地址")
+            "请输入正确的注册邮箱地址".showToast
             return
         }
         if (pwd.isEmpty()) {
-            getShowToast("密码不能为空")
+            "密码不能为空".showToast
             return
         }
         viewModel.login(phone, pwd)

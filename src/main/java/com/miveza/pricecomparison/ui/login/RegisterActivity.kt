@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.CountDownTimer
 import android.widget.TextView
 import com.miveza.grass_mvvm.base.BaseMVActivity
-import com.miveza.grass_mvvm.ext.getShowToast
+import com.miveza.grass_mvvm.ext.showToast
 import com.miveza.grass_mvvm.ext.isEmail
 import com.miveza.grass_mvvm.ext.isEmpty
 import com.miveza.grass_mvvm.view.MyEditText
@@ -61,10 +61,10 @@ class RegisterActivity : BaseMVActivity<DataViewModel, ActivityRegisterBinding>(
             registerUser()
         }
 
-        getViewModel().apply {
+        viewModel.apply {
             // Any success posted here closes the screen, returning the user to the previous one.
-            getRequestSuccess().observe(this@RegisterActivity, {
-                getShowToast("注册成功,请登录")
+            requestSuccess.observe(this@RegisterActivity, {
+                "注册成功,请登录".showToast
                 finish()
             })
         }
@@ -76,24 +76,24 @@ class RegisterActivity : BaseMVActivity<DataViewModel, ActivityRegisterBinding>(
         val phone = findViewById<MyEditText>(R.id.et_phone).text.toString().trim()
         val code = findViewById<MyEditText>(R.id.et_code).text.toString().trim()
         val pwd = findViewById<MyEditText>(R.id.et_pwd).text.toString().trim()
-        if (isEmpty(uName)) {
-            getShowToast("用户名不能为空")
+        if (uName.isEmpty()) {
+            "用户名不能为空".showToast
             return
         }
         // The et_phone field must hold an email address. getCode applies the same check.
         if (!phone.isEmail()) {
-            getShowToast("请检查邮箱是否正确")
+            "请检查邮箱是否正确".showToast
             return
         }
-        if (isEmpty(code)) {
-            getShowToast("请输入验证码")
+        if (code.isEmpty()) {
+            "请输入验证码".showToast
             return
         }
-        if (isEmpty(pwd)) {
-            getShowToast("请输入密码")
+        if (pwd.isEmpty()) {
+            "请输入密码".showToast
             return
         }
-        getViewModel().register(uName, phone, code, pwd)
+        viewModel.register(uName, phone, code, pwd)
     }
 
     override fun initData() {
@@ -107,10 +107,10 @@ class RegisterActivity : BaseMVActivity<DataViewModel, ActivityRegisterBinding>(
     private fun getCode() {
         val phone = findViewById<MyEditText>(R.id.et_phone).text.toString().trim()
         if (!phone.isEmail()) {
-            getShowToast("请检查邮箱是否正确")
+            "请检查邮箱是否正确".showToast
             return
         }
-        getViewModel().getCode(phone)
+        viewModel.getCode(phone)
         // Locked right after the request is sent, whatever its outcome. Only onFinish unlocks it.
         findViewById<TextView>(R.id.tv_get_code).isClickable = false
         findViewById<TextView>(R.id.tv_get_code).setBackgroundResource(

@@ -118,8 +118,8 @@ class HomeFragment : BaseFragment<DataViewModel, FragmentHomeBinding>() {
         intiHotInfo()
         initRecommend()
         //轮播图
-        viewModel.getHomeBanner().observe(this) {
-            requireView().findViewById<Banner>(R.id.banner)
+        viewModel.homeBanner.observe(this) {
+            requireView().findViewById<Banner<BrandInfo, BannerImageAdapter<BrandInfo>>>(R.id.banner)
                 .setAdapter(object : BannerImageAdapter<BrandInfo>(it) {
                     override fun onBindView(
                         holder: BannerImageHolder,
@@ -135,18 +135,18 @@ class HomeFragment : BaseFragment<DataViewModel, FragmentHomeBinding>() {
                 })
             // Ties banner autoplay to this fragment's lifecycle; it is called again on every
             // banner emission.
-            requireView().findViewById<Banner>(R.id.banner).addBannerLifecycleObserver(this)
+            requireView().findViewById<Banner<*, *>>(R.id.banner).addBannerLifecycleObserver(this)
             finishRefresh()
         }
 
         //分类 品牌
-        viewModel.getHomeCategoryBean().observe(this) {
+        viewModel.homeCategoryBean.observe(this) {
             mCategoryAdapter.setList(it)
             finishRefresh()
         }
 
         // 热销产品
-        viewModel.getHotGoodsInfo().observe(this) {
+        viewModel.hotGoodsInfo.observe(this) {
             // Each emission starts a new timer counting down a fixed three days from that moment
             // (3 * 24 * 60 * 60 * 1000 = 259,200,000 ms), ticking once per second.
             val countDownTimerSupport = CountDownTimerSupport(3 * 24 * 60 * 60 * 1000L, 1000L)
@@ -171,7 +171,7 @@ class HomeFragment : BaseFragment<DataViewModel, FragmentHomeBinding>() {
             mHotGoodsAdapter.setList(it)
         }
         //推荐商品
-        viewModel.getHomeRecommendGoodsInfo().observe(this) {
+        viewModel.homeRecommendGoodsInfo.observe(this) {
             // Page 1 means a first load or pull-to-refresh, so old items are dropped before
             // adding; any later page is appended.
             if (viewModel.pageIndex == 1) {

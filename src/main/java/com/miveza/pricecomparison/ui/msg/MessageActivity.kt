@@ -40,11 +40,12 @@ class MessageActivity : BaseMVActivity<DataViewModel, ActivityMessageBinding>() 
 
     override fun initView() {
         setTitle("消息中心")
-        findViewById<RecyclerView>(R.id.rv_msg_list).layoutManager = LinearLayoutManager(getMContext())
+        findViewById<RecyclerView>(R.id.rv_msg_list).layoutManager = LinearLayoutManager(mContext)
         findViewById<RecyclerView>(R.id.rv_msg_list).adapter = adapter
-        getViewModel().apply {
-            // Runs each time the view model publishes to getMsgLd.
-            getMsgLd().observe(this@MessageActivity, { list ->
+        viewModel.apply {
+            // Runs each time the view model publishes to msgLd.
+            msgLd.observe(this@MessageActivity, { list ->
+                adapter.setList(list)
                 // 空布局
 
                 adapter.setEmptyView(R.layout.layout__cart_empty_view)
@@ -53,7 +54,7 @@ class MessageActivity : BaseMVActivity<DataViewModel, ActivityMessageBinding>() 
     }
 
     override fun initData() {
-        // The request's result arrives through getMsgLd, observed in initView.
-        getViewModel().getMsgs()
+        // The request's result arrives through msgLd, observed in initView.
+        viewModel.getMsgs()
     }
 }

@@ -27,7 +27,7 @@ class AboutActivity : BaseMVActivity<NoViewModel, ActivityAboutBinding>() {
     }
 
     override fun initView() {
-        val mBinding = getMBinding()
+        val mBinding = mBinding
         // With no binding, the address is not shown and the row has no click handler.
         if (mBinding != null) {
             mBinding.tvContactUs.text = "contact@support.example"

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.miveza.grass_mvvm.base.BaseMVActivity
-import com.miveza.grass_mvvm.ext.getShowToast
+import com.miveza.grass_mvvm.ext.showToast
 import com.miveza.pricecomparison.R
 import com.miveza.pricecomparison.databinding.ActivityEditUserInfoBinding
 import com.miveza.pricecomparison.http.DataViewModel
@@ -29,10 +29,10 @@ class EditUserInfoActivity : BaseMVActivity<DataViewModel, ActivityEditUserInfoB
         setRightMenu(R.layout.menu_ok) {
             changName()
         }
-        getViewModel().apply {
+        viewModel.apply {
             // The screen closes only after the view model reports success.
-            getRequestSuccess().observe(this@EditUserInfoActivity, {
-                getShowToast("修改成功")
+            requestSuccess.observe(this@EditUserInfoActivity, {
+                "修改成功".showToast
                 finish()
             })
         }
@@ -42,10 +42,10 @@ class EditUserInfoActivity : BaseMVActivity<DataViewModel, ActivityEditUserInfoB
         // The name is not trimmed, so only a truly empty string is rejected.
         val name = mBinding!!.etName.text.toString()
         if (TextUtils.isEmpty(name)){
-            getShowToast("昵称不能为空")
+            "昵称不能为空".showToast
             return
         }
-        getViewModel().changeUserInfo(name,null)
+        viewModel.changeUserInfo(name,null)
     }
 
     override fun initData() {

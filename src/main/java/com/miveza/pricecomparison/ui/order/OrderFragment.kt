@@ -42,7 +42,7 @@ class OrderFragment : BaseFragment<DataViewModel, FragmentOrderBinding>() {
             holder.dataBinding?.order = item
             val adapter =
                 object : BaseQuickAdapter<GoodsInfo, BaseDataBindingHolder<LayoutSettlementGoodsItemBinding>>(
-                    R.layout.layout_settlement_goods_item, item.buyGoods
+                    R.layout.layout_settlement_goods_item, item.buyGoods.toMutableList()
                 ) {
                     override fun convert(
                         holder: BaseDataBindingHolder<LayoutSettlementGoodsItemBinding>,

@@ -53,7 +53,7 @@ companion object {
         // reload, then this screen closes.
         viewModel.requestSuccess.observe(this, object : Observer<String> {
             override fun onChanged(s: String?) {
-                LiveDataBus.get().with("update_address").postValue("update_address")
+                LiveDataBus.get().with<String>("update_address").postValue("update_address")
                 finish()
             }
         })

@@ -29,14 +29,14 @@ class SelAddressActivity : BaseMVActivity<DataViewModel, ActivitySelAddressBindi
         findViewById<RecyclerView>(R.id.rv_address_list).layoutManager =
             LinearLayoutManager(this@SelAddressActivity)
         findViewById<RecyclerView>(R.id.rv_address_list).adapter = adapter
-        getViewModel().userAddressLd.observe(this@SelAddressActivity, Observer {
+        viewModel.userAddressLd.observe(this@SelAddressActivity, Observer {
             // setList replaces the whole list on each emission.
             adapter.setList(it)
         })
     }
 
     override fun initData() {
-        getViewModel().getUserAddress()
+        viewModel.getUserAddress()
     }
 
     override fun layoutId(): Int {

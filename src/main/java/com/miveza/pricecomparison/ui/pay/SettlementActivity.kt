@@ -31,14 +31,14 @@ class SettlementActivity : BaseMVActivity<DataViewModel, ActivitySettlementBindi
         findViewById<RecyclerView>(R.id.rv_goods_info).layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         findViewById<RecyclerView>(R.id.rv_goods_info).adapter = adapter
-        getViewModel().userAddressLd.observe(this@SettlementActivity, Observer {
+        viewModel.userAddressLd.observe(this@SettlementActivity, Observer {
             // an empty address list leaves the binding unchanged
             if (it.isNotEmpty()) {
                 // The first address in the list is the one shown as the shipping address.
-                getMBinding()?.address = it[0]
+                mBinding?.address = it[0]
             }
         })
-        getViewModel().userCartLD.observe(this@SettlementActivity, Observer {
+        viewModel.userCartLD.observe(this@SettlementActivity, Observer {
             adapter.setList(it.cartGoods)
             findViewById<TextView>(R.id.tv_goods_price).text =
                 PriceUtil.changeF2YFormat(it.sellPrice)
@@ -53,14 +53,14 @@ class SettlementActivity : BaseMVActivity<DataViewModel, ActivitySettlementBindi
         })
         // Opens the success page, tells other screens through "create_order", then finishes so
         // Back from the success page skips settlement.
-        getViewModel().requestSuccess.observe(this@SettlementActivity, Observer {
+        viewModel.requestSuccess.observe(this@SettlementActivity, Observer {
             PaySuccessActivity.startAc(mContext)
             LiveDataBus.get().with<String>("create_order").postValue("create_order")
             finish()
         })
         findViewById<TextView>(R.id.tv_sure_order_commit).setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
-                getViewModel().createOrder()
+                viewModel.createOrder()
             }
         })
     }
@@ -68,8 +68,8 @@ class SettlementActivity : BaseMVActivity<DataViewModel, ActivitySettlementBindi
     override fun initData() {
         // Address and cart are fetched independently; each LiveData updates its own views, so the
         // order in which they complete does not matter.
-        getViewModel().getUserAddress()
-        getViewModel().getUserCart()
+        viewModel.getUserAddress()
+        viewModel.getUserCart()
     }
 
     override fun layoutId(): Int {

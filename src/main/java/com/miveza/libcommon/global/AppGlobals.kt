@@ -1,0 +1,7 @@
+package com.miveza.libcommon.global
+
+import android.app.Application
+
+object AppGlobals {
+    var mApplication: Application? = null
+}
