@@ -70,11 +70,6 @@ public final class BackendServer {
         return lookup == null ? null : ((UnaryOperator<String>) lookup).apply(email);
     }
 
-    public static void main(String[] args) {
-        start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
-        System.out.println("backend stand-in on http://127.0.0.1:" + running.port + "/");
-    }
-
     private BackendServer(int port, boolean serve) {
         this.port = port;
         if (!serve) {

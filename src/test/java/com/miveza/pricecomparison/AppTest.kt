@@ -2,15 +2,24 @@ package com.miveza.pricecomparison
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.miveza.backend.BackendServer
+import com.miveza.grass_mvvm.ext.createRequestBody
+import com.miveza.grass_mvvm.network.RetrofitClient
+import com.miveza.pricecomparison.bean.User
+import com.miveza.pricecomparison.http.DataRepository
+import com.miveza.pricecomparison.http.DataService
+import com.miveza.pricecomparison.manager.LoginUserManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the backend stand-in and lets the main looper run until the backend has answered. */
@@ -18,7 +27,8 @@ import org.robolectric.Shadows.shadowOf
 abstract class AppTest {
     @Before
     fun startBackend() {
-        BackendServer.start(18080)
+        val port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).port
+        while (true) try { BackendServer.start(port); break } catch (e: java.io.UncheckedIOException) { Thread.sleep(2000) } // TEMP: dev runs share the port
     }
 
     fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
@@ -33,6 +43,16 @@ abstract class AppTest {
 
     fun <A : Activity> launch(cls: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Registers a new account on the backend and keeps it as the logged-in user, as login does. */
+    fun loginNewUser(): User = runBlocking {
+        val repository = DataRepository(RetrofitClient.instance.create(DataService::class.java))
+        val email = "u${System.nanoTime()}@test.com"
+        repository.sendCode(hashMapOf("phone" to email.createRequestBody))
+        repository.register(hashMapOf("name" to "tester".createRequestBody, "phone" to email.createRequestBody,
+            "pwd" to "123456".createRequestBody, "code" to BackendServer.lastCode(email).createRequestBody))
+        repository.login(hashMapOf("phone" to email, "pwd" to "123456"))!!.also { LoginUserManager.saveUserInfo(it) }
+    }
 
     fun texts(view: View): List<String> =
         if (view is TextView) listOf(view.text.toString())

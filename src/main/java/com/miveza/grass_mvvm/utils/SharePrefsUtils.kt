@@ -5,9 +5,8 @@ import android.content.SharedPreferences
 import com.miveza.libcommon.global.AppGlobals
 
 class SharePrefsUtils private constructor() {
-    private val sp: SharedPreferences by lazy {
+    private val sp: SharedPreferences get() =
         AppGlobals.mApplication!!.getSharedPreferences("grass_mvvm_prefs", Context.MODE_PRIVATE)
-    }
 
     fun getString(key: String, default: String): String = sp.getString(key, default) ?: default
 
