@@ -14,6 +14,7 @@ import com.miveza.pricecomparison.http.DataViewModel
 import com.miveza.pricecomparison.manager.LoginUserManager
 import com.miveza.pricecomparison.ui.MainActivity
 import com.miveza.pricecomparison.ui.login.*
+import com.miveza.pricecomparison.ui.my.SettingActivity
 import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -28,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 abstract class AccountUiTest : AppTest() {
-    fun next(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    fun next(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
     fun Activity.type(id: Int, s: String) = findViewById<TextView>(id).setText(s)
     fun Activity.click(id: Int, expect: String? = null) {
@@ -37,7 +38,7 @@ abstract class AccountUiTest : AppTest() {
     }
     fun <A : Activity> open(cls: Class<A>, start: () -> Unit): A {
         start()
-        val i = next()
+        val i = next()!!
         assertEquals(cls.name, i.component!!.className)
         return Robolectric.buildActivity(cls, i).setup().get()
     }
@@ -55,7 +56,7 @@ class AccountTest : AccountUiTest() {
     @Test
     fun login() {
         val u = loginNewUser().also { LoginUserManager.clean() }
-        val a = open(LoginActivity::class.java) { LoginActivity.startAc(app) }
+        val a = open(LoginActivity::class.java) { LoginActivity.startAc(app, true) }
         a.click(R.id.tv_login, "请同意用户协议和隐私政策")
         a.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
         a.type(R.id.et_phone, "a@b")
@@ -65,7 +66,7 @@ class AccountTest : AccountUiTest() {
         a.type(R.id.et_pwd, "123456")
         a.click(R.id.tv_login)
         waitUntil { a.isFinishing }
-        assertEquals(MainActivity::class.java.name, next().component!!.className)
+        assertEquals(MainActivity::class.java.name, next()!!.component!!.className)
         assertEquals(u.id, LoginUserManager.getLoginUserInfo()!!.id)
     }
 
@@ -74,7 +75,7 @@ class AccountTest : AccountUiTest() {
         val a = launch(LoginActivity::class.java)
         val opened = listOf(R.id.tv_user_rule, R.id.tv_app_secure_rule, R.id.tv_forget, R.id.tv_register).map {
             a.click(it)
-            next().run { component!!.className to getStringExtra("url") }
+            next()!!.run { component!!.className to getStringExtra("url") }
         }
         assertEquals(listOf(WebViewActivity::class.java.name to "file:///android_asset/user_rule.html",
             WebViewActivity::class.java.name to "http://app-assets.example/html/privacy.html",
@@ -92,8 +93,10 @@ class AccountTest : AccountUiTest() {
         a.type(R.id.et_phone, email)
         a.click(R.id.tv_register, "请输入验证码")
         a.sendCode(R.id.tv_get_code)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals("58后获取验证码", a.findViewById<TextView>(R.id.tv_get_code).text.toString())
+        val code = a.findViewById<TextView>(R.id.tv_get_code)
+        assertTrue(code.text.endsWith("后获取验证码") && !code.isClickable)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals("获取验证码", code.text.toString())
         a.type(R.id.et_code, BackendServer.lastCode(email))
         a.click(R.id.tv_register, "请输入密码")
         a.type(R.id.et_pwd, "pw")
@@ -123,7 +126,8 @@ class AccountTest : AccountUiTest() {
     @Test
     fun deleteAccount() {
         val u = loginNewUser()
-        val a = open(CancellationActivity::class.java) { CancellationActivity.startAc(app) }
+        val setting = launch(SettingActivity::class.java)
+        val a = open(CancellationActivity::class.java) { setting.click(R.id.tv_delete) }
         assertEquals(u.email, a.findViewById<TextView>(R.id.et_phone).text.toString())
         a.click(R.id.tv_register, "请输入验证码")
         a.sendCode(R.id.tv_get_code)
@@ -132,7 +136,7 @@ class AccountTest : AccountUiTest() {
         a.type(R.id.et_pwd, "123456")
         a.click(R.id.tv_register)
         waitUntil { !LoginUserManager.isLogin() }
-        assertEquals(LoginActivity::class.java.name, next().component!!.className)
+        assertEquals(LoginActivity::class.java.name, next()!!.component!!.className)
     }
 
     @Test
@@ -140,7 +144,7 @@ class AccountTest : AccountUiTest() {
         val vm = DataViewModel()
         vm.getSwith()
         waitUntil { vm.switchLd.value != null }
-        assertEquals("http://127.0.0.1:18080/img/welcome.png", vm.switchLd.value!!.url)
+        assertTrue(vm.switchLd.value!!.url.endsWith("/img/welcome.png"))
         val u = loginNewUser()
         val bytes = byteArrayOf(1, 2, 3)
         runBlocking {

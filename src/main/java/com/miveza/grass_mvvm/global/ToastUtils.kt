@@ -14,7 +14,7 @@ object ToastUtils {
             toast?.show()
         } else {
             // While it is showing, only the text changes; otherwise it is shown again.
-            if (toast!!.view!!.isShown) {
+            if (toast!!.view?.isShown == true) {
                 toast?.setText(msg)
             } else {
                 toast?.setText(msg)

@@ -1,0 +1,37 @@
+package com.miveza.pricecomparison
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.miveza.pricecomparison.ui.classification.ClassificationActivity
+import com.miveza.pricecomparison.ui.classification.ClassificationFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class ClassificationTest : AppTest() {
+    @Test
+    fun categoriesAndTheirGoodsPaged() {
+        val host = launch(Activity::class.java)
+        ClassificationActivity.startAc(host, 1)
+        val a = launch(ClassificationActivity::class.java, shadowOf(host).nextStartedActivity)
+        val f = a.supportFragmentManager.fragments[0] as ClassificationFragment
+        val ids = { f.mAdapter.data.map { it.id } }
+        waitUntil { ids() == listOf(6, 7, 8, 9, 10) }
+        assertEquals("分类", a.findViewById<TextView>(com.miveza.grass_mvvm.R.id.tv_title).text)
+        assertEquals(listOf("饮料冲调", "休闲零食", "粮油调味"), f.mBrandAdapter.data.map { it.name })
+        assertEquals(listOf(false, true, false), f.mBrandAdapter.data.map { it.isSel })
+        f.requireView().findViewById<RecyclerView>(R.id.rv_brands).getChildAt(2).performClick()
+        waitUntil { ids() == listOf(11, 12, 13, 14) }
+        assertEquals(listOf(false, false, true), f.mBrandAdapter.data.map { it.isSel })
+        pull(f.requireView().findViewById(R.id.refresh), true)
+        waitUntil { f.viewModel.pageIndex == 2 && f.viewModel.categoryGoods.value!!.isEmpty() }
+        assertEquals(4, ids().size)
+    }
+}
+
+private fun pull(r: SmartRefreshLayout, more: Boolean) =
+    (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(r)
+        as OnRefreshLoadMoreListener).run { if (more) onLoadMore(r) else onRefresh(r) }

@@ -1,0 +1,72 @@
+package com.miveza.pricecomparison
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.miveza.grass_mvvm.utils.SharePrefsUtils
+import com.miveza.pricecomparison.ui.search.SearchActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+class SearchTest : AppTest() {
+    private lateinit var a: SearchActivity
+
+    private fun open() {
+        val host = launch(Activity::class.java)
+        SearchActivity.startAc(host)
+        a = launch(SearchActivity::class.java, shadowOf(host).nextStartedActivity)
+    }
+
+    private fun search(key: String, rows: Int) {
+        a.findViewById<EditText>(R.id.et_search_input).setText(key)
+        a.findViewById<View>(R.id.tv_search).performClick()
+        if (rows >= 0) waitUntil { a.mAdapter.data.size == rows && a.viewModel.searchGoodsInfo.value?.size == rows }
+    }
+
+    private fun shown(id: Int) = a.findViewById<View>(id).visibility == View.VISIBLE
+
+    @Test
+    fun searchWithHistoryLabels() {
+        open()
+        search(" ", -1)
+        assertEquals("请输入搜索词", ShadowToast.getTextOfLatestToast())
+        search("好味道", 3)
+        val labels = a.findViewById<ViewGroup>(R.id.labels)
+        search("松果坊", 4)
+        labels.getChildAt(0).performClick()
+        waitUntil { a.mAdapter.data.map { it.id } == listOf(3, 4, 8) }
+        assertEquals("好味道", a.findViewById<EditText>(R.id.et_search_input).text.toString())
+        search("zzz", 0)
+        assertEquals("未找到该商品", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(false, true), listOf(R.id.refresh, R.id.ll_search_history).map(::shown))
+        assertEquals(listOf("好味道", "松果坊", "zzz"), texts(labels))
+        a.findViewById<View>(R.id.iv_clear_history).performClick()
+        assertEquals(listOf(false, true), listOf(R.id.labels, R.id.tv_empty_search_key).map(::shown))
+        assertEquals("", SharePrefsUtils.getInstance().getString(SearchActivity.spHistoryKey, ""))
+    }
+
+    @Test
+    fun historyStringAndPaging() {
+        open()
+        search("松果坊", 4)
+        search("好味道", 3)
+        search("松果坊", 4)
+        assertEquals("松果坊|好味道", SharePrefsUtils.getInstance().getString(SearchActivity.spHistoryKey, ""))
+        val refresh = a.findViewById<SmartRefreshLayout>(R.id.refresh)
+        pull(refresh, true)
+        waitUntil { a.viewModel.pageIndex == 2 && a.viewModel.searchGoodsInfo.value!!.isEmpty() }
+        assertEquals(4, a.mAdapter.data.size)
+        pull(refresh, false)
+        waitUntil { a.viewModel.searchGoodsInfo.value!!.size == 4 }
+        assertEquals(4, a.mAdapter.data.size)
+    }
+}
+
+private fun pull(r: SmartRefreshLayout, more: Boolean) =
+    (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(r)
+        as OnRefreshLoadMoreListener).run { if (more) onLoadMore(r) else onRefresh(r) }
