@@ -28,7 +28,7 @@ abstract class AppTest {
     @Before
     fun startBackend() {
         val port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.base_url)).port
-        while (true) try { BackendServer.start(port); break } catch (e: java.io.UncheckedIOException) { Thread.sleep(2000) } // TEMP: dev runs share the port
+        BackendServer.start(port)
     }
 
     fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
