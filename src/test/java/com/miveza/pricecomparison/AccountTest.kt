@@ -23,7 +23,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.junit.Assert.*
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -35,12 +34,6 @@ abstract class AccountUiTest : AppTest() {
     fun Activity.click(id: Int, expect: String? = null) {
         findViewById<TextView>(id).performClick()
         if (expect != null) assertEquals(expect, toast())
-    }
-    fun <A : Activity> open(cls: Class<A>, start: () -> Unit): A {
-        start()
-        val i = next()!!
-        assertEquals(cls.name, i.component!!.className)
-        return Robolectric.buildActivity(cls, i).setup().get()
     }
     fun repo() = DataRepository(RetrofitClient.instance.create(DataService::class.java))
 }

@@ -14,7 +14,10 @@ import com.miveza.pricecomparison.bean.User
 import com.miveza.pricecomparison.http.DataRepository
 import com.miveza.pricecomparison.http.DataService
 import com.miveza.pricecomparison.manager.LoginUserManager
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +55,21 @@ abstract class AppTest {
         repository.register(hashMapOf("name" to "tester".createRequestBody, "phone" to email.createRequestBody,
             "pwd" to "123456".createRequestBody, "code" to BackendServer.lastCode(email).createRequestBody))
         repository.login(hashMapOf("phone" to email, "pwd" to "123456"))!!.also { LoginUserManager.saveUserInfo(it) }
+    }
+
+    /** Pulls the refresh layout down (or up, for more) through the listener the screen set. */
+    fun pull(r: SmartRefreshLayout, more: Boolean) =
+        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(r)
+            as OnRefreshLoadMoreListener).run { if (more) onLoadMore(r) else onRefresh(r) }
+
+    fun host(): Activity = launch(Activity::class.java)
+
+    /** Runs start, checks that it opened cls and launches that screen with the started intent. */
+    fun <A : Activity> open(cls: Class<A>, start: () -> Unit): A {
+        start()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return launch(cls, intent)
     }
 
     fun texts(view: View): List<String> =

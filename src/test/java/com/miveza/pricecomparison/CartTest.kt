@@ -37,7 +37,6 @@ abstract class ShoppingTest : AppTest() {
         waitUntil { rv.findViewHolderForAdapterPosition(i) != null }
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
-    fun host(): Activity = launch(Activity::class.java)
     fun started(): Intent = shadowOf(getApplication()).nextStartedActivity
     fun <A : Activity> open(cls: Class<A>, intent: Intent = started()): A {
         assertEquals(cls.name, intent.component!!.className)

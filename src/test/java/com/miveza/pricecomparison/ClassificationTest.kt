@@ -5,8 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.miveza.pricecomparison.ui.classification.ClassificationActivity
 import com.miveza.pricecomparison.ui.classification.ClassificationFragment
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -31,7 +29,3 @@ class ClassificationTest : AppTest() {
         assertEquals(4, ids().size)
     }
 }
-
-private fun pull(r: SmartRefreshLayout, more: Boolean) =
-    (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(r)
-        as OnRefreshLoadMoreListener).run { if (more) onLoadMore(r) else onRefresh(r) }

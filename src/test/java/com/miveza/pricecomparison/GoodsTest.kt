@@ -8,23 +8,16 @@ import com.miveza.pricecomparison.bean.BrandInfo
 import com.miveza.pricecomparison.ui.goods.BrandInfoActivity
 import com.miveza.pricecomparison.ui.goods.GoodsDetailActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class GoodsTest : AppTest() {
-    private fun <A : Activity> open(cls: Class<A>, start: (Activity) -> Unit): A {
-        val host = launch(Activity::class.java)
-        start(host)
-        return launch(cls, shadowOf(host).nextStartedActivity)
-    }
-
     @Test
     fun brandPageShowsItsGoodsPaged() {
         val brand = BrandInfo(3, "松果坊", null, "", 0, null, "", null, true, false)
-        val a = open(BrandInfoActivity::class.java) { BrandInfoActivity.startAc(it, brand) }
+        val a = open(BrandInfoActivity::class.java) { BrandInfoActivity.startAc(host(), brand) }
         assertEquals("松果坊", a.findViewById<TextView>(com.miveza.grass_mvvm.R.id.tv_title).text)
         val rv = a.findViewById<RecyclerView>(R.id.rv_brand_list)
         waitUntil { rv.adapter!!.itemCount == 4 && texts(rv).contains("松果坊芒果干 120g") }
@@ -39,7 +32,7 @@ class GoodsTest : AppTest() {
 
     @Test
     fun detailShowsGoodsAndGuardsAddToCart() {
-        val detail = { id: Int -> open(GoodsDetailActivity::class.java) { GoodsDetailActivity.startAc(it, id) } }
+        val detail = { id: Int -> open(GoodsDetailActivity::class.java) { GoodsDetailActivity.startAc(host(), id) } }
         val add = { a: Activity, toast: String ->
             a.findViewById<View>(R.id.tv_add_cart).performClick()
             waitUntil { ShadowToast.getTextOfLatestToast() == toast }
@@ -56,7 +49,3 @@ class GoodsTest : AppTest() {
         add(a, "添加成功")
     }
 }
-
-private fun pull(r: SmartRefreshLayout, more: Boolean) =
-    (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(r)
-        as OnRefreshLoadMoreListener).run { if (more) onLoadMore(r) else onRefresh(r) }

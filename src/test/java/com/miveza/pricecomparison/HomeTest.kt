@@ -7,7 +7,6 @@ import com.miveza.pricecomparison.ui.MainActivity
 import com.miveza.pricecomparison.ui.goods.BrandInfoActivity
 import com.miveza.pricecomparison.ui.goods.GoodsDetailActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,7 +35,3 @@ class HomeTest : AppTest() {
         waitUntil { count(R.id.rv_recommend_goods) == 10 }
     }
 }
-
-private fun pull(r: SmartRefreshLayout, more: Boolean) =
-    (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(r)
-        as OnRefreshLoadMoreListener).run { if (more) onLoadMore(r) else onRefresh(r) }

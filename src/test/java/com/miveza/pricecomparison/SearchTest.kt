@@ -7,7 +7,6 @@ import android.widget.EditText
 import com.miveza.grass_mvvm.utils.SharePrefsUtils
 import com.miveza.pricecomparison.ui.search.SearchActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -66,7 +65,3 @@ class SearchTest : AppTest() {
         assertEquals(4, a.mAdapter.data.size)
     }
 }
-
-private fun pull(r: SmartRefreshLayout, more: Boolean) =
-    (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(r)
-        as OnRefreshLoadMoreListener).run { if (more) onLoadMore(r) else onRefresh(r) }

@@ -21,14 +21,7 @@ import org.robolectric.shadows.ShadowToast
 class SettingTest : AppTest() {
     private val app get() = shadowOf(getApplication())
 
-    private val host get() = launch(android.app.Activity::class.java)
-
-    private fun <A : android.app.Activity> open(cls: Class<A>, start: () -> Unit): A {
-        start()
-        return launch(cls, app.nextStartedActivity)
-    }
-
-    private fun setting() = open(SettingActivity::class.java) { SettingActivity.startAc(host) }
+    private fun setting() = open(SettingActivity::class.java) { SettingActivity.startAc(host()) }
 
     private fun SettingActivity.click(id: Int): Intent? {
         findViewById<TextView>(id).performClick()
@@ -38,7 +31,7 @@ class SettingTest : AppTest() {
     @Test
     fun messages() {
         loginNewUser()
-        val a = open(MessageActivity::class.java) { MessageActivity.startAc(host) }
+        val a = open(MessageActivity::class.java) { MessageActivity.startAc(host()) }
         waitUntil { a.adapter.data.isNotEmpty() }
         assertEquals(listOf("春季囤货节开启", "配送时间调整", "欢迎使用比价购物"), a.adapter.data.map { it.title })
         assertTrue(texts(a.findViewById<RecyclerView>(rv_msg_list)).contains("配送时间调整"))
