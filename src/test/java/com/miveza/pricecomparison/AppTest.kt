@@ -15,15 +15,16 @@ import com.miveza.pricecomparison.http.DataRepository
 import com.miveza.pricecomparison.http.DataService
 import com.miveza.pricecomparison.manager.LoginUserManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Starts the backend stand-in and lets the main looper run until the backend has answered. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,10 +58,12 @@ abstract class AppTest {
         repository.login(hashMapOf("phone" to email, "pwd" to "123456"))!!.also { LoginUserManager.saveUserInfo(it) }
     }
 
-    /** Pulls the refresh layout down (or up, for more) through the listener the screen set. */
-    fun pull(r: SmartRefreshLayout, more: Boolean) =
-        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(r)
-            as OnRefreshLoadMoreListener).run { if (more) onLoadMore(r) else onRefresh(r) }
+    /** Pulls the refresh layout down (or up, for more) as a finger does: it starts only once the last one has ended. */
+    fun pull(r: SmartRefreshLayout, more: Boolean) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue("still refreshing or loading", if (more) r.autoLoadMore(0) else r.autoRefresh(0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    }
 
     fun host(): Activity = launch(Activity::class.java)
 

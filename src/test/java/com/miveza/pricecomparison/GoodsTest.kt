@@ -22,12 +22,13 @@ class GoodsTest : AppTest() {
         val rv = a.findViewById<RecyclerView>(R.id.rv_brand_list)
         waitUntil { rv.adapter!!.itemCount == 4 && texts(rv).contains("松果坊芒果干 120g") }
         val refresh = a.findViewById<SmartRefreshLayout>(R.id.refresh)
-        pull(refresh, true)
-        waitUntil { a.viewModel.brandGoodsInfo.value!!.isEmpty() }
-        assertEquals(4, rv.adapter!!.itemCount)
-        pull(refresh, false)
-        waitUntil { a.viewModel.brandGoodsInfo.value!!.size == 4 }
-        assertEquals(4, rv.adapter!!.itemCount)
+        val goods = a.viewModel.brandGoodsInfo
+        for (more in listOf(false, true, false)) {
+            val before = goods.value
+            pull(refresh, more)
+            waitUntil { goods.value !== before }
+            assertEquals(listOf(if (more) 0 else 4, 4), listOf(goods.value!!.size, rv.adapter!!.itemCount))
+        }
     }
 
     @Test

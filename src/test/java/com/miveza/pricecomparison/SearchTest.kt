@@ -57,11 +57,13 @@ class SearchTest : AppTest() {
         search("松果坊", 4)
         assertEquals("松果坊|好味道", SharePrefsUtils.getInstance().getString(SearchActivity.spHistoryKey, ""))
         val refresh = a.findViewById<SmartRefreshLayout>(R.id.refresh)
-        pull(refresh, true)
-        waitUntil { a.viewModel.pageIndex == 2 && a.viewModel.searchGoodsInfo.value!!.isEmpty() }
-        assertEquals(4, a.mAdapter.data.size)
-        pull(refresh, false)
-        waitUntil { a.viewModel.searchGoodsInfo.value!!.size == 4 }
-        assertEquals(4, a.mAdapter.data.size)
+        val results = a.viewModel.searchGoodsInfo
+        for (more in listOf(false, true, false)) {
+            val before = results.value
+            pull(refresh, more)
+            waitUntil { results.value !== before }
+            assertEquals(listOf(if (more) 2 else 1, if (more) 0 else 4, 4),
+                listOf(a.viewModel.pageIndex, results.value!!.size, a.mAdapter.data.size))
+        }
     }
 }
