@@ -2,6 +2,7 @@ package com.miveza.pricecomparison
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.miveza.pricecomparison.ui.order.OrderActivity
 import com.miveza.pricecomparison.ui.pay.PaySuccessActivity
 import com.miveza.pricecomparison.ui.pay.SelAddressActivity
@@ -9,6 +10,7 @@ import com.miveza.pricecomparison.ui.pay.SettlementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class SettlementTest : ShoppingTest() {
     private fun SettlementActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -27,7 +29,14 @@ class SettlementTest : ShoppingTest() {
         assertEquals(listOf("¥16.10", "¥2.40", "16.10"),
             listOf(s.text(R.id.tv_goods_price), s.text(R.id.tv_activity_info), s.text(R.id.tv_total_cash)))
         s.findViewById<View>(R.id.ll_sel_address).performClick()
-        assertEquals(SelAddressActivity::class.java.name, started().component!!.className)
+        val choose = started()
+        val list = open(SelAddressActivity::class.java, choose)
+        val rows = list.findViewById<RecyclerView>(R.id.rv_address_list)
+        waitUntil { data(rows).size == 2 }
+        row(rows, 1).performClick()
+        assertTrue(list.isFinishing)
+        shadowOf(s).receiveResult(choose, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        waitUntil { texts(s.window.decorView).containsAll(listOf("甲", "路甲")) }
         s.findViewById<View>(R.id.tv_sure_order_commit).performClick()
         waitUntil { s.isFinishing }
         assertEquals(PaySuccessActivity::class.java.name, started().component!!.className)

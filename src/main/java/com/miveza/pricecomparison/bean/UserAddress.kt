@@ -1,5 +1,7 @@
 package com.miveza.pricecomparison.bean
 
+import java.io.Serializable
+
 /**
  * isDefault is an Int, and nothing here limits its values.
  */
@@ -11,4 +13,4 @@ data class UserAddress(
     val name: String,
     val phone: String,
     val userId: Int
-)
+) : Serializable

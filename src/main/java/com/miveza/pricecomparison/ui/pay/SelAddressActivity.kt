@@ -29,6 +29,11 @@ class SelAddressActivity : BaseMVActivity<DataViewModel, ActivitySelAddressBindi
         findViewById<RecyclerView>(R.id.rv_address_list).layoutManager =
             LinearLayoutManager(this@SelAddressActivity)
         findViewById<RecyclerView>(R.id.rv_address_list).adapter = adapter
+        // Returns the tapped address under "address", then closes.
+        adapter.setOnItemClickListener { _, _, position ->
+            setResult(RESULT_OK, Intent().putExtra("address", adapter.data[position]))
+            finish()
+        }
         viewModel.userAddressLd.observe(this@SelAddressActivity, Observer {
             // setList replaces the whole list on each emission.
             adapter.setList(it)

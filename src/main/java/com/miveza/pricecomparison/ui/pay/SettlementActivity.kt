@@ -14,6 +14,7 @@ import com.miveza.grass_mvvm.base.BaseMVActivity
 import com.miveza.grass_mvvm.utils.LiveDataBus
 import com.miveza.pricecomparison.R
 import com.miveza.pricecomparison.bean.GoodsInfo
+import com.miveza.pricecomparison.bean.UserAddress
 import com.miveza.pricecomparison.databinding.ActivitySettlementBinding
 import com.miveza.pricecomparison.databinding.LayoutSettlementGoodsItemBinding
 import com.miveza.pricecomparison.http.DataViewModel
@@ -74,6 +75,14 @@ class SettlementActivity : BaseMVActivity<DataViewModel, ActivitySettlementBindi
 
     override fun layoutId(): Int {
         return R.layout.activity_settlement
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The address tapped in SelAddressActivity becomes the shipping address.
+        if (resultCode == RESULT_OK && requestCode == SelAddressActivity.REQUEST_CODE) {
+            mBinding?.address = data?.getSerializableExtra("address") as UserAddress?
+        }
     }
 
     companion object {
