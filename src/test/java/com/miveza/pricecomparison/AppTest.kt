@@ -67,12 +67,18 @@ abstract class AppTest {
 
     fun host(): Activity = launch(Activity::class.java)
 
-    /** Runs start, checks that it opened cls and launches that screen with the started intent. */
-    fun <A : Activity> open(cls: Class<A>, start: () -> Unit): A {
-        start()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Checks that intent opens cls and launches that screen with it. */
+    fun <A : Activity> open(cls: Class<A>, intent: Intent = started()): A {
         assertEquals(cls.name, intent.component!!.className)
         return launch(cls, intent)
+    }
+
+    /** Runs start, then opens the screen it started. */
+    fun <A : Activity> open(cls: Class<A>, start: () -> Unit): A {
+        start()
+        return open(cls)
     }
 
     fun texts(view: View): List<String> =

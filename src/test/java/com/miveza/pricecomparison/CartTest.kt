@@ -1,7 +1,5 @@
 package com.miveza.pricecomparison
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
@@ -15,13 +13,11 @@ import com.miveza.pricecomparison.manager.LoginUserManager
 import com.miveza.pricecomparison.ui.MainActivity
 import com.miveza.pricecomparison.ui.cart.ShoppingCartFragment
 import com.miveza.pricecomparison.ui.pay.SettlementActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment.getApplication
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 abstract class ShoppingTest : AppTest() {
@@ -36,11 +32,6 @@ abstract class ShoppingTest : AppTest() {
     fun row(rv: RecyclerView, i: Int): View {
         waitUntil { rv.findViewHolderForAdapterPosition(i) != null }
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-    fun started(): Intent = shadowOf(getApplication()).nextStartedActivity
-    fun <A : Activity> open(cls: Class<A>, intent: Intent = started()): A {
-        assertEquals(cls.name, intent.component!!.className)
-        return launch(cls, intent)
     }
     fun openCart(): ShoppingCartFragment {
         val a = launch(MainActivity::class.java)
@@ -70,7 +61,7 @@ class CartTest : ShoppingTest() {
         waitUntil { data(cart).size == 1 && f.total() == "¥1.80" }
         val likes = f.requireView().findViewById<RecyclerView>(R.id.rv_like_goods)
         waitUntil { data(likes).size == 10 }
-        f.requireView().findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
+        pull(f.requireView().findViewById(R.id.refresh), true)
         waitUntil { data(likes).size == 12 }
         f.pay().performClick()
         assertEquals(SettlementActivity::class.java.name, started().component!!.className)

@@ -1,20 +1,16 @@
 package com.miveza.pricecomparison
 
-import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.miveza.pricecomparison.ui.classification.ClassificationActivity
 import com.miveza.pricecomparison.ui.classification.ClassificationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 class ClassificationTest : AppTest() {
     @Test
     fun categoriesAndTheirGoodsPaged() {
-        val host = launch(Activity::class.java)
-        ClassificationActivity.startAc(host, 1)
-        val a = launch(ClassificationActivity::class.java, shadowOf(host).nextStartedActivity)
+        val a = open(ClassificationActivity::class.java) { ClassificationActivity.startAc(host(), 1) }
         val f = a.supportFragmentManager.fragments[0] as ClassificationFragment
         val ids = { f.mAdapter.data.map { it.id } }
         waitUntil { ids() == listOf(6, 7, 8, 9, 10) }

@@ -12,7 +12,6 @@ import com.miveza.pricecomparison.ui.main.HomeFragment
 import com.miveza.pricecomparison.ui.my.MyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class MainTest : AppTest() {
@@ -40,7 +39,7 @@ class MainTest : AppTest() {
         waitUntil { hot.childCount > 0 }
         val add = { hot.getChildAt(0).findViewById<View>(R.id.iv_add_goods).performClick() }
         add()
-        assertEquals(LoginActivity::class.java.name, shadowOf(a.application).nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, started().component!!.className)
         loginNewUser()
         add()
         waitUntil { tabs.getTabAt(2)!!.text == "购物车(1)" && texts(cart).contains("松果坊每日坚果 750g") }

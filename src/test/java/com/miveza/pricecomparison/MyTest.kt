@@ -39,7 +39,7 @@ class MyTest : AppTest() {
 
     private fun MyFragment.open(id: Int): Intent {
         requireView().findViewById<android.view.View>(id).performClick()
-        return app.nextStartedActivity
+        return started()
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.miveza.pricecomparison
 
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,16 +8,13 @@ import com.miveza.pricecomparison.ui.search.SearchActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class SearchTest : AppTest() {
     private lateinit var a: SearchActivity
 
     private fun open() {
-        val host = launch(Activity::class.java)
-        SearchActivity.startAc(host)
-        a = launch(SearchActivity::class.java, shadowOf(host).nextStartedActivity)
+        a = open(SearchActivity::class.java) { SearchActivity.startAc(host()) }
     }
 
     private fun search(key: String, rows: Int) {

@@ -19,13 +19,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class SettingTest : AppTest() {
-    private val app get() = shadowOf(getApplication())
-
     private fun setting() = open(SettingActivity::class.java) { SettingActivity.startAc(host()) }
 
     private fun SettingActivity.click(id: Int): Intent? {
         findViewById<TextView>(id).performClick()
-        return app.nextStartedActivity
+        return shadowOf(getApplication()).nextStartedActivity
     }
 
     @Test
