@@ -34,4 +34,10 @@ class CountDownTimerSupport(private val millisInFuture: Long, private val interv
         endTime = SystemClock.elapsedRealtime() + millisInFuture
         tick.run()
     }
+
+    /** Cancels the countdown: no more ticks, and no finish. */
+    fun stop() {
+        handler.removeCallbacks(tick)
+        listener?.onCancel()
+    }
 }

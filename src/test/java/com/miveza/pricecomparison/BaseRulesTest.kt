@@ -1,8 +1,13 @@
 package com.miveza.pricecomparison
 
 import android.text.style.RelativeSizeSpan
+import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
+import androidx.databinding.ViewDataBinding
 import com.google.gson.JsonParseException
+import com.miveza.grass_mvvm.base.BaseMVActivity
+import com.miveza.grass_mvvm.base.BaseViewModel
 import com.miveza.grass_mvvm.network.ERROR
 import com.miveza.grass_mvvm.network.ExceptionHandle
 import com.miveza.grass_mvvm.network.ResponseThrowable
@@ -46,6 +51,13 @@ class BaseRulesTest : AccountUiTest() {
     }
 
     @Test
+    fun pageWithoutBindingKeepsTitleBar() {
+        val a = launch(PlainPage::class.java)
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.toolbar).visibility)
+        assertNotNull((a.mContentView as ViewGroup).findViewById<View>(R.id.rv_msg_list))
+    }
+
+    @Test
     fun successOnlyFor200() {
         assertEquals(listOf(true, false, false, false), listOf(200, 201, 400, 0).map { BaseResult(it, "", null).isSuccess() })
     }
@@ -57,4 +69,10 @@ class BaseRulesTest : AccountUiTest() {
         assertEquals("¥19.99", s.toString())
         assertEquals(3, s.getSpanEnd(s.getSpans(0, s.length, RelativeSizeSpan::class.java).single()))
     }
+}
+
+class PlainPage : BaseMVActivity<BaseViewModel, ViewDataBinding>() {
+    override fun layoutId() = R.layout.activity_message
+    override fun initView() {}
+    override fun initData() {}
 }

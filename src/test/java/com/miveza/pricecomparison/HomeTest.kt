@@ -1,5 +1,6 @@
 package com.miveza.pricecomparison
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.miveza.pricecomparison.bean.BrandInfo
@@ -10,7 +11,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class HomeTest : AppTest() {
     @Test
@@ -33,5 +36,13 @@ class HomeTest : AppTest() {
         waitUntil { count(R.id.rv_recommend_goods) == 14 }
         pull(refresh, false)
         waitUntil { count(R.id.rv_recommend_goods) == 10 }
+    }
+
+    @Test
+    fun leavingTheAppStopsTheCountdown() {
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { c.get().findViewById<TextView>(R.id.tv_back_time).text.endsWith("后结束") }
+        c.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 }

@@ -6,7 +6,6 @@ import com.google.android.material.tabs.TabLayout
 import com.miveza.pricecomparison.ui.order.OrderActivity
 import com.miveza.pricecomparison.ui.order.OrderFragment
 import com.miveza.pricecomparison.utils.OrderStatus
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -24,7 +23,10 @@ class OrderTest : ShoppingTest() {
         val toSend = pages[1]!!.requireView()
         val list = toSend.findViewById<RecyclerView>(R.id.rv_order_list)
         waitUntil { data(list).size == 10 && texts(row(list, 0)).containsAll(listOf("待发货", "共1件", "¥12.50", "x1")) }
-        toSend.findViewById<SmartRefreshLayout>(R.id.refresh).autoLoadMore()
+        // Paging away and back, as the pager does past its offscreen limit, makes the page's view anew.
+        a.supportFragmentManager.beginTransaction().detach(pages[1]!!).commitNow()
+        a.supportFragmentManager.beginTransaction().attach(pages[1]!!).commitNow()
+        pull(pages[1]!!.requireView().findViewById(R.id.refresh), true)
         waitUntil { data(list).size == 11 }
         tabs.getTabAt(3)!!.select()
         waitUntil { "暂无数据" in texts(pages[3]!!.requireView()) }

@@ -27,6 +27,11 @@ class AMapLocationClient(context: Context) {
         Handler(Looper.getMainLooper()).post { listener?.onLocationChanged(result) }
     }
 
+    /** Drops the listener: a result still on its way reaches nobody. */
+    fun onDestroy() {
+        listener = null
+    }
+
     private fun lastKnown(): Location? {
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return try {

@@ -47,8 +47,8 @@ abstract class BaseMVActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseAc
         val type = javaClass.genericSuperclass as ParameterizedType
         //DB的类型
         val dbType = type.actualTypeArguments[1]
-        // The bare ViewDataBinding type means no concrete binding was given, so the layout is set
-        // without data binding.
+        // The bare ViewDataBinding type means no concrete binding was given: mBinding stays null
+        // and getContentView inflates the layout without data binding.
         if (
             ViewDataBinding::class.java != dbType
             && ViewDataBinding::class.java.isAssignableFrom(dbType as Class<*>)
@@ -62,8 +62,6 @@ abstract class BaseMVActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseAc
             // Makes LiveData bound in the layout update only while this activity is active.
             mBinding?.lifecycleOwner = this
 
-        } else {
-            setContentView(layoutId())
         }
         // The ViewModel is created after the view, so it must not touch the binding when it is
         // built.

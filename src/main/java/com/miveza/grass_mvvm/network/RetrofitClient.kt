@@ -31,7 +31,7 @@ class RetrofitClient {
         interceptor.setLevel(Level.BASIC)
         interceptor.setType(4)
         interceptor.setRequestTag("Request")
-        interceptor.setRequestTag("Response")
+        interceptor.setResponseTag("Response")
 
         return builder
             .addNetworkInterceptor(interceptor)

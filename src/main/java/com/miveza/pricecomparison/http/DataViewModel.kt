@@ -45,7 +45,8 @@ class DataViewModel : BaseViewModel() {
     /**
      * One page counter is shared by every paged request here, so callers set it before each call.
      * For example, the likes list on page 3 and then a category request sends pageIndex 3 for
-     * both.
+     * both. A failed recommend, search or category page after the first is taken back, so the
+     * next load-more asks for it again.
      */
     var pageIndex = 1 //页数
     var pageSize = 10 // 每页个数
@@ -89,7 +90,7 @@ class DataViewModel : BaseViewModel() {
             map["type"] = 1
             map["pageIndex"] = pageIndex
             homeRecommendGoodsInfo.value = dataRepository.getCenterGoods(map)
-        }, isShowLoading = false)
+        }, { if (pageIndex > 1) pageIndex-- }, isShowLoading = false)
     }
 
     //猜你喜欢
@@ -109,7 +110,7 @@ class DataViewModel : BaseViewModel() {
             map["searchKey"] = searchValue
             map["pageIndex"] = pageIndex
             searchGoodsInfo.value = dataRepository.searchData(map)
-        }, isShowLoading = isShowLoading)
+        }, { if (pageIndex > 1) pageIndex-- }, isShowLoading = isShowLoading)
     }
 
     //获取所有分类
@@ -193,7 +194,7 @@ class DataViewModel : BaseViewModel() {
             map["categoryId"] = selCategoryId
             map["pageIndex"] = pageIndex
             categoryGoods.value = dataRepository.getCategoryGoods(map)
-        })
+        }, { if (pageIndex > 1) pageIndex-- })
     }
 
     //登录

@@ -114,11 +114,12 @@ class ShoppingCartFragment : BaseFragment<DataViewModel, FragmentShoppingCartBin
                 }
             })
 
-        viewModel.likeGoodsInfo.observe(this) {
+        viewModel.likeGoodsInfo.observe(viewLifecycleOwner) {
             // Page 1 replaces the list and later pages append to it, so pageIndex must be set
             // before the request that fills this.
             if (viewModel.pageIndex == 1) {
                 mLikeGoodsAdapter.data.clear()
+                mLikeGoodsAdapter.notifyDataSetChanged()
             }
             mLikeGoodsAdapter.addData(it)
             // Ends both refresh and load-more, because this observer cannot tell which gesture
@@ -126,7 +127,7 @@ class ShoppingCartFragment : BaseFragment<DataViewModel, FragmentShoppingCartBin
             finishRefresh()
         }
 
-        viewModel.userCartLD.observe(this) {
+        viewModel.userCartLD.observe(viewLifecycleOwner) {
             updateCart(it)
         }
 
@@ -145,12 +146,12 @@ class ShoppingCartFragment : BaseFragment<DataViewModel, FragmentShoppingCartBin
         requireView().findViewById<RecyclerView>(R.id.rv_user_cart).isNestedScrollingEnabled =
             false
 
-        LiveDataBus.get().with<Any>("update_cart").observe(this) {
+        LiveDataBus.get().with<Any>("update_cart").observe(viewLifecycleOwner) {
             // Anything posted on "update_cart" must be a UserCart, or this cast throws.
             updateCart(it as UserCart)
         }
 
-        LiveDataBus.get().with<String>("create_order").observe(this) {
+        LiveDataBus.get().with<String>("create_order").observe(viewLifecycleOwner) {
             // After an order is created the cart is fetched again to reflect what was bought.
             viewModel.getUserCart()
         }

@@ -103,7 +103,7 @@ class ClassificationFragment :
         }
 
         //订阅分类数据
-        viewModel.categoryLD.observe(this) {
+        viewModel.categoryLD.observe(viewLifecycleOwner) {
             // mSelPosition must be a valid index into the category list, or this throws; an empty
             // list throws too.
             mCategoryBean = it[mSelPosition]
@@ -119,13 +119,14 @@ class ClassificationFragment :
         }
 
         //订阅分类下的商品
-        viewModel.categoryGoods.observe(this) {
+        viewModel.categoryGoods.observe(viewLifecycleOwner) {
             finishRefresh()
 
             // Page 1 means a refresh or a newly chosen category, so old goods are replaced. Later
             // pages are appended.
             if (viewModel.pageIndex == 1) {
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
             }
 
             mAdapter.addData(it)

@@ -87,7 +87,10 @@ class BrandInfoActivity : BaseMVActivity<DataViewModel, ActivityBrandInfoBinding
             findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore()
             // Page 1 replaces the list; any later page, e.g. pageIndex 2 after one load more, is
             // appended.
-            if (viewModel.pageIndex == 1) mAdapter.data.clear()
+            if (viewModel.pageIndex == 1) {
+                mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
+            }
             mAdapter.addData(it)
         })
     }

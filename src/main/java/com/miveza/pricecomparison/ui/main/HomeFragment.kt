@@ -102,6 +102,9 @@ class HomeFragment : BaseFragment<DataViewModel, FragmentHomeBinding>() {
         }
     }
 
+    // The hot goods countdown: one runs at a time, and it stops with the view.
+    private var mCountDownTimer: CountDownTimerSupport? = null
+
     override fun layoutId(): Int = R.layout.fragment_home
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -118,7 +121,7 @@ class HomeFragment : BaseFragment<DataViewModel, FragmentHomeBinding>() {
         intiHotInfo()
         initRecommend()
         //轮播图
-        viewModel.homeBanner.observe(this) {
+        viewModel.homeBanner.observe(viewLifecycleOwner) {
             requireView().findViewById<Banner<BrandInfo, BannerImageAdapter<BrandInfo>>>(R.id.banner)
                 .setAdapter(object : BannerImageAdapter<BrandInfo>(it) {
                     override fun onBindView(
@@ -140,16 +143,18 @@ class HomeFragment : BaseFragment<DataViewModel, FragmentHomeBinding>() {
         }
 
         //分类 品牌
-        viewModel.homeCategoryBean.observe(this) {
+        viewModel.homeCategoryBean.observe(viewLifecycleOwner) {
             mCategoryAdapter.setList(it)
             finishRefresh()
         }
 
         // 热销产品
-        viewModel.hotGoodsInfo.observe(this) {
-            // Each emission starts a new timer counting down a fixed three days from that moment
-            // (3 * 24 * 60 * 60 * 1000 = 259,200,000 ms), ticking once per second.
+        viewModel.hotGoodsInfo.observe(viewLifecycleOwner) {
+            // Each emission replaces the timer with a new one counting down a fixed three days from
+            // that moment (3 * 24 * 60 * 60 * 1000 = 259,200,000 ms), ticking once per second.
+            mCountDownTimer?.stop()
             val countDownTimerSupport = CountDownTimerSupport(3 * 24 * 60 * 60 * 1000L, 1000L)
+            mCountDownTimer = countDownTimerSupport
             countDownTimerSupport.setOnCountDownTimerListener(object :
                 OnCountDownTimerListener {
                 override fun onTick(millisUntilFinished: Long) {
@@ -171,11 +176,12 @@ class HomeFragment : BaseFragment<DataViewModel, FragmentHomeBinding>() {
             mHotGoodsAdapter.setList(it)
         }
         //推荐商品
-        viewModel.homeRecommendGoodsInfo.observe(this) {
+        viewModel.homeRecommendGoodsInfo.observe(viewLifecycleOwner) {
             // Page 1 means a first load or pull-to-refresh, so old items are dropped before
             // adding; any later page is appended.
             if (viewModel.pageIndex == 1) {
                 mRecommendGoodsAdapter.data.clear()
+                mRecommendGoodsAdapter.notifyDataSetChanged()
             }
             mRecommendGoodsAdapter.addData(it)
             finishRefresh()
@@ -206,6 +212,11 @@ class HomeFragment : BaseFragment<DataViewModel, FragmentHomeBinding>() {
                 }
 
             })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mCountDownTimer?.stop()
     }
 
     /**

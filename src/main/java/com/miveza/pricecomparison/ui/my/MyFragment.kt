@@ -138,7 +138,7 @@ class MyFragment : BaseFragment<DataViewModel, FragmentMyBinding>() {
         }
         // Any post on "update_user" reloads the avatar and name while this fragment is observing.
         // The direct call below fills the header for state that existed before any post.
-        LiveDataBus.get().with<String>("update_user").observe(this, Observer<String> {
+        LiveDataBus.get().with<String>("update_user").observe(viewLifecycleOwner, Observer<String> {
             setPageData()
         })
         setPageData()

@@ -82,7 +82,7 @@ class OrderFragment : BaseFragment<DataViewModel, FragmentOrderBinding>() {
 
         // The result is applied according to pageIndex: on page 1 it replaces the list, on later
         // pages it is appended. The empty view is set only when the list ends up empty.
-        viewModel.orderLd.observe(this,object : Observer<List<OrderInfo>>{
+        viewModel.orderLd.observe(viewLifecycleOwner,object : Observer<List<OrderInfo>>{
             override fun onChanged(list: List<OrderInfo>) {
                 // Both are finished because the result may come from either a refresh or a
                 // load-more.
@@ -90,6 +90,7 @@ class OrderFragment : BaseFragment<DataViewModel, FragmentOrderBinding>() {
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
                 if(viewModel.pageIndex==1){
                     adapter.data.clear()
+                    adapter.notifyDataSetChanged()
                 }
                 adapter.addData(list)
                 if(adapter.data.size==0){

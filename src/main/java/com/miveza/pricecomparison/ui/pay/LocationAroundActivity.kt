@@ -131,6 +131,12 @@ class LocationAroundActivity : BaseMVActivity<NoViewModel, ActivityLocationAroun
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the location client and its listener with this screen.
+        mlocationClient?.onDestroy()
+    }
+
     override fun layoutId(): Int {
         return R.layout.activity_location_around
     }

@@ -64,7 +64,10 @@ class SearchActivity : BaseMVActivity<DataViewModel, ActivitySearchBinding>() {
             finishRefresh()
             // Page 1 replaces the list and later pages append, so every new search or
             // pull-to-refresh must reset pageIndex to 1 before requesting.
-            if (viewModel.pageIndex == 1) mAdapter.data.clear()
+            if (viewModel.pageIndex == 1) {
+                mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
+            }
             mAdapter.addData(list)
             // With no results at all, the list is hidden and the history labels or empty hint are
             // shown again.
