@@ -37,10 +37,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding>: Fragment(
         val type = this.javaClass.genericSuperclass
         // Index 1 is the DB type argument. The direct superclass must be BaseFragment with
         // concrete type arguments, or the cast throws.
-        val modelClass = (type as ParameterizedType).actualTypeArguments[1] as Class<*>
+        val dbClass = (type as ParameterizedType).actualTypeArguments[1] as Class<*>
         // When DB is ViewDataBinding itself, no generated binding class exists, so the layout is
         // inflated plainly and mBinding stays null.
-        return if (ViewDataBinding::class.java != modelClass && ViewDataBinding::class.java.isAssignableFrom(modelClass)){
+        return if (ViewDataBinding::class.java != dbClass && ViewDataBinding::class.java.isAssignableFrom(dbClass)){
             mBinding = DataBindingUtil.inflate(inflater,layoutId(),container,false)
             mBinding?.root
         }else

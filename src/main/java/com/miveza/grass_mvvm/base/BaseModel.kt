@@ -13,11 +13,11 @@ abstract class BaseModel {
      * Unwraps a response: a failed one throws ResponseThrowable carrying the whole response;
      * success returns its data, which may be null.
      */
-    suspend fun<T : Any>netCall( remoto:suspend () -> IBaseResponse<T>): T?{
-        val suspendFunction=remoto()
-        if (!suspendFunction.isSuccess()) {
-            throw ResponseThrowable(suspendFunction)
-        } else return suspendFunction.data()
+    suspend fun<T : Any>netCall( request:suspend () -> IBaseResponse<T>): T?{
+        val response=request()
+        if (!response.isSuccess()) {
+            throw ResponseThrowable(response)
+        } else return response.data()
     }
 
 }

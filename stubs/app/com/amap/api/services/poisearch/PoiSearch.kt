@@ -26,7 +26,7 @@ class PoiSearch(context: Context, private val query: Query) {
     interface OnPoiSearchListener {
         fun onPoiSearched(result: PoiResult?, rCode: Int)
 
-        fun onPoiItemSearched(p0: PoiItem?, p1: Int)
+        fun onPoiItemSearched(item: PoiItem?, rCode: Int)
     }
 
     var bound: SearchBound? = null

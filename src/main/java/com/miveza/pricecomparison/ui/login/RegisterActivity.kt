@@ -41,10 +41,10 @@ class RegisterActivity : BaseMVActivity<DataViewModel, ActivityRegisterBinding>(
         }
 
         @SuppressLint("SetTextI18n")
-        override fun onTick(l: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // Converts the remaining milliseconds to whole seconds, e.g. 45300 ms shows "45". The
             // % 60 turns exactly 60000 into 0.
-            val second = l / 1000 % 60
+            val second = millisUntilFinished / 1000 % 60
             findViewById<TextView>(R.id.tv_get_code).text = "${second}后获取验证码"
         }
     }

@@ -55,8 +55,8 @@ class MyFragment : BaseFragment<DataViewModel, FragmentMyBinding>() {
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-                .subscribe { aBoolean ->
-                    if (aBoolean) {
+                .subscribe { granted ->
+                    if (granted) {
                         openGallery()
                     } else {
                         "请同意对应的权限才能使用该功能".showToast
@@ -99,8 +99,8 @@ class MyFragment : BaseFragment<DataViewModel, FragmentMyBinding>() {
                 return@setOnClickListener
             }
             RxPermissions(this).request(Manifest.permission.CALL_PHONE)
-                .subscribe { aBoolean ->
-                    if (aBoolean) {
+                .subscribe { granted ->
+                    if (granted) {
                         callPhone("400-000-0000")
                     } else {
                         "请同意拨打电话权限".showToast

@@ -37,8 +37,8 @@ companion object {
                 // denial just shows a toast.
                 RxPermissions(this@AddAddressActivity).request(Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(object : Consumer<Boolean> {
-                        override fun accept(b: Boolean) {
-                            if (b) {
+                        override fun accept(granted: Boolean) {
+                            if (granted) {
                                 LocationAroundActivity.startAcForResult(this@AddAddressActivity)
                             } else {
                                 "请打开定位权限才能使用该功能".showToast

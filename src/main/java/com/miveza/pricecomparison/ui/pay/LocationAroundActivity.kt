@@ -141,7 +141,7 @@ class LocationAroundActivity : BaseMVActivity<NoViewModel, ActivityLocationAroun
         return R.layout.activity_location_around
     }
 
-    override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+    override fun onPoiItemSearched(item: PoiItem?, rCode: Int) {
 
     }
 

@@ -15,7 +15,7 @@ class PaySuccessActivity : BaseMVActivity<DataViewModel, ActivityPaySuccessBindi
         setTitle("下单成功")
         findViewById<TextView>(R.id.tv_purchase_pay_return_main)
             .setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // SettlementActivity finishes itself after opening this screen, so this
                     // returns to whatever was below it.
                     finish()
@@ -23,7 +23,7 @@ class PaySuccessActivity : BaseMVActivity<DataViewModel, ActivityPaySuccessBindi
             })
         findViewById<TextView>(R.id.tv_purchase_pay_look_order)
             .setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // Finishing after opening orders keeps Back from landing on this screen again.
                     OrderActivity.startAc(mContext)
                     finish()

@@ -25,7 +25,7 @@ class SettlementActivity : BaseMVActivity<DataViewModel, ActivitySettlementBindi
         setTitle("结算")
         findViewById<LinearLayout>(R.id.ll_sel_address)
             .setOnClickListener(object : View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     SelAddressActivity.startAc(this@SettlementActivity)
                 }
             })
@@ -60,7 +60,7 @@ class SettlementActivity : BaseMVActivity<DataViewModel, ActivitySettlementBindi
             finish()
         })
         findViewById<TextView>(R.id.tv_sure_order_commit).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 viewModel.createOrder()
             }
         })
