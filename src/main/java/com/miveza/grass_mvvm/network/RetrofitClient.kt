@@ -1,5 +1,6 @@
 package com.miveza.grass_mvvm.network
 
+import android.util.Log
 import com.miveza.grass_mvvm.app.GrassMV
 import com.miveza.grass_mvvm.network.interceptor.Level
 import com.miveza.grass_mvvm.network.interceptor.LoggingInterceptor
@@ -29,7 +30,7 @@ class RetrofitClient {
         val interceptor = LoggingInterceptor()
         interceptor.setDebug(false)
         interceptor.setLevel(Level.BASIC)
-        interceptor.setType(4)
+        interceptor.setType(Log.INFO)
         interceptor.setRequestTag("Request")
         interceptor.setResponseTag("Response")
 

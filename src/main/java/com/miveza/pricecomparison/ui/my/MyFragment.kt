@@ -22,6 +22,7 @@ import com.miveza.pricecomparison.ui.order.OrderActivity
 import com.miveza.pricecomparison.ui.pay.SelAddressActivity
 import com.miveza.pricecomparison.utils.selPic.SelectPicGlideEngine
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.tbruyelle.rxpermissions3.RxPermissions
 import kotlinx.android.synthetic.main.fragment_my.*
@@ -167,9 +168,9 @@ class MyFragment : BaseFragment<DataViewModel, FragmentMyBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // 188 must match the forResult(188) code in openGallery. Cancelled picks, and any
-                // other code, are ignored here.
-                188 -> {
+                // The same code as forResult in openGallery. Cancelled picks, and any other code,
+                // are ignored here.
+                PictureConfig.CHOOSE_REQUEST -> {
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     // Only the first pick is used, loaded from its realPath into iv_head_pic. An
                     // empty or null result leaves the avatar unchanged.
@@ -187,11 +188,11 @@ class MyFragment : BaseFragment<DataViewModel, FragmentMyBinding>() {
      */
     internal fun openGallery() {
         // This screen allows a single pick, with the camera button shown and no crop. Its result
-        // comes back through onActivityResult under code 188.
+        // comes back through onActivityResult under PictureConfig.CHOOSE_REQUEST.
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
             .loadImageEngine(SelectPicGlideEngine.createGlideEngine())
-            .selectionMode(1)// 多选 or 单选
+            .selectionMode(PictureConfig.SINGLE)// 多选 or 单选
             .isSingleDirectReturn(false)
             .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)//屏幕旋转方向
             .previewImage(false)// 是否可预览图片
@@ -205,6 +206,6 @@ class MyFragment : BaseFragment<DataViewModel, FragmentMyBinding>() {
             .previewEggs(false)// 预览图片时 是否增强左右滑动图片体
             .cutOutQuality(100)// 裁剪输出质量
             .minimumCompressSize(100)// 小于100kb的图片不压缩
-            .forResult(188)//结果回调onActivityResult code
+            .forResult(PictureConfig.CHOOSE_REQUEST)//结果回调onActivityResult code
     }
 }

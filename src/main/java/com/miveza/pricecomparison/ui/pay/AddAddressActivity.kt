@@ -61,8 +61,8 @@ companion object {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 100: location picked in LocationAroundActivity
-        if (resultCode == RESULT_OK && requestCode == 100) {
+        // The location picked in LocationAroundActivity
+        if (resultCode == RESULT_OK && requestCode == LocationAroundActivity.REQUESTCODE) {
             // A missing extra leaves location null, so commitAddress still asks the user to choose
             // an address.
             location = data?.getParcelableExtra("address")
