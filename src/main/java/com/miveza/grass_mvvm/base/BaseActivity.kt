@@ -49,8 +49,7 @@ abstract class BaseActivity: AppCompatActivity() {
 
 
     fun setTitle(title:String){
-        var tv_title = findViewById<TextView>(R.id.tv_title)
-        tv_title.text = title
+        findViewById<TextView>(R.id.tv_title).text = title
         findViewById<TextView>(R.id.tv_title).requestFocus()
 
     }

@@ -116,8 +116,7 @@ class DataViewModel : BaseViewModel() {
     //获取所有分类
     fun getCategoryList() {
         launchGo({
-            val list = dataRepository.getCategoryList()
-            categoryLD.value = list
+            categoryLD.value = dataRepository.getCategoryList()
         })
     }
 
@@ -219,8 +218,7 @@ class DataViewModel : BaseViewModel() {
             // createRequestBody.
             val map = HashMap<String, RequestBody>()
             map["phone"] = phone.createRequestBody
-            val message = dataRepository.sendCode(map)
-            message?.showToast
+            dataRepository.sendCode(map)?.showToast
         })
     }
 
@@ -360,8 +358,7 @@ class DataViewModel : BaseViewModel() {
         launchGo({
             val map = HashMap<String, Any>()
             map["pageIndex"] = pageIndex
-            val list = dataRepository.getMsgs(map)
-            msgLd.value = list
+            msgLd.value = dataRepository.getMsgs(map)
         })
     }
 

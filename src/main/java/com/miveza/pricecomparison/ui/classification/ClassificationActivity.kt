@@ -37,9 +37,8 @@ class ClassificationActivity : BaseActivity() {
     override fun initData() {
         setTitle("分类")
 
-        val fragmentManager = supportFragmentManager
         //开启一个事务
-        val beginTransaction = fragmentManager.beginTransaction()
+        val beginTransaction = supportFragmentManager.beginTransaction()
 
         // enterType 1 skips the status-bar padding because this activity shows a title bar. If the
         // extra is missing, the first category is selected.

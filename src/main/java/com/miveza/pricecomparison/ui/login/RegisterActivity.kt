@@ -18,8 +18,7 @@ class RegisterActivity : BaseMVActivity<DataViewModel, ActivityRegisterBinding>(
 
     companion object {
         fun startAc(context: Context) {
-            val intent = Intent(context, RegisterActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, RegisterActivity::class.java))
         }
     }
 

@@ -17,8 +17,7 @@ class MessageActivity : BaseMVActivity<DataViewModel, ActivityMessageBinding>() 
 
     companion object {
         fun startAc(context: Context) {
-            val intent = Intent(context, MessageActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, MessageActivity::class.java))
         }
     }
 

@@ -14,8 +14,7 @@ class AboutActivity : BaseMVActivity<NoViewModel, ActivityAboutBinding>() {
 
     companion object {
         fun startAc(context: Context) {
-            val intent = Intent(context, AboutActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, AboutActivity::class.java))
         }
     }
 

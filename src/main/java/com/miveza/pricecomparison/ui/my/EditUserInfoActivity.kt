@@ -13,8 +13,7 @@ class EditUserInfoActivity : BaseMVActivity<DataViewModel, ActivityEditUserInfoB
 
     companion object {
         fun startAc(context: Context) {
-            val intent = Intent(context, EditUserInfoActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, EditUserInfoActivity::class.java))
         }
     }
 

@@ -37,8 +37,7 @@ companion object {
         childPage.add(OrderFragment.newInstance(1))
         childPage.add(OrderFragment.newInstance(2))
         childPage.add(OrderFragment.newInstance(3))
-        val adapter = FragPagerAdapter(supportFragmentManager, childPage, tabs)
-        vp_pages.adapter = adapter
+        vp_pages.adapter = FragPagerAdapter(supportFragmentManager, childPage, tabs)
         vp_pages.currentItem = intent.getIntExtra("type", 0)
         // A limit equal to the tab count keeps all four order lists alive, so switching tabs does
         // not rebuild them and fetch again.

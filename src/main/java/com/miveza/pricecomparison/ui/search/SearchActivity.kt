@@ -117,9 +117,8 @@ class SearchActivity : BaseMVActivity<DataViewModel, ActivitySearchBinding>() {
         // Search history is stored as one string with entries joined by "|"
         val historyInfo = SharePrefsUtils.getInstance().getString(spHistoryKey, "")
         if (!TextUtils.isEmpty(historyInfo)) {
-            val split = historyInfo.split("|")
             findViewById<LabelsView>(R.id.labels).visibility = View.VISIBLE
-            findViewById<LabelsView>(R.id.labels).setLabels(split)
+            findViewById<LabelsView>(R.id.labels).setLabels(historyInfo.split("|"))
             findViewById<LinearLayout>(R.id.ll_search_history).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_empty_search_key).visibility = View.GONE
         } else {
